@@ -22,12 +22,12 @@ public class TokenInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         String token = SPUtils.getInstance("share_data").getString("token");
         // session header: "token&timestamp", encrypted with the public key and then encoded by FooTools
-        String v = token + "&" + System.currentTimeMillis();
+        String plainText = token + "&" + System.currentTimeMillis();
         // Stays empty if encryption throws, so the request still proceeds with an empty session
         // header.
         String session="";
         try {
-            session=FooTools.method01(RsaUtils.encrypt(v,"MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAIm6iqxL+advzQgTZtIv/0CZKy8nYBffHMHACaXf3YpfPdK2SzXYBSl7nZ/8SNoozlyXFow/BXtkzHT+8kAkBEECAwEAAQ=="));
+            session=FooTools.method01(RsaUtils.encrypt(plainText,"MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAIm6iqxL+advzQgTZtIv/0CZKy8nYBffHMHACaXf3YpfPdK2SzXYBSl7nZ/8SNoozlyXFow/BXtkzHT+8kAkBEECAwEAAQ=="));
 
         } catch (Exception e) {
             e.printStackTrace();
